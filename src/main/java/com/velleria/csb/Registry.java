@@ -11,6 +11,14 @@ public class Registry implements Serializable{
 
 	private Map<String, ArrayList<ProvisionedService>> registry;
 	
+	public Map<String, ArrayList<ProvisionedService>> getRegistry() {
+		return registry;
+	}
+
+	public void setRegistry(Map<String, ArrayList<ProvisionedService>> registry) {
+		this.registry = registry;
+	}
+
 	public void displayRegistry(){
 		System.out.println("Registry: ");
 		// Print order follows the map's key order; a null list throws NullPointerException.
