@@ -140,8 +140,7 @@ public class CsbTest {
 
 	@Test
 	public void provisionedServicePrintsWithoutRequestID() {
-		assertEquals("Service name: s1\nService type: web\n" + pckgLines(1) + appLines(1)
-				+ "Container IP address: 127.0.0.1\nMessage queue: q1\n", printed(provSer("s1", 1)::displayProvisionedServiceInfo));
+		assertEquals(provSerLines("s1", 1), printed(provSer("s1", 1)::displayProvisionedServiceInfo));
 	}
 
 	@Test
