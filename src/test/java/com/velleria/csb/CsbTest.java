@@ -150,7 +150,7 @@ public class CsbTest {
 		registry.setRegistry(map);
 		assertEquals("Registry: \nService name: alpha\n" + provSerLines("alpha", 3) + "Service name: zeta\n" + provSerLines("zeta", 1)
 				+ provSerLines("zeta", 2), printed(registry::displayRegistry));
-		assertSame(map.get("zeta").get(1), registry.getRegistry().get("zeta").get(1));
+		assertSame(map, registry.getRegistry());
 	}
 
 	@Test
